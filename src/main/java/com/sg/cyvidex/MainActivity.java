@@ -117,7 +117,6 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 		super.onCreate(savedInstanceState);
 		GMain.dialog = new NoticeDilog();// 初始化提示框数据
 		AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-		cfg.useGL20 = true;
 		me = this;
 		initialize(new GMain(), cfg);
 		init();
@@ -146,7 +145,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 	@Override
 	protected void onResume() {
 		if (isClickBlack == false) {
-			GMessage.sendFail();
+			sendFail();
 		}
 
 		super.onResume();
@@ -219,7 +218,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 		builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
-				GMessage.sendSuccess();
+				sendSuccess();
 				dialog.dismiss();
 			}
 		});

@@ -1,0 +1,82 @@
+package com.sg.cyvidex;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+
+import javax.microedition.khronos.opengles.GL10;
+
+import mm.purchasesdk.Purchase;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.sg.cyvidex.device.DeviceGL;
+
+/**
+ * The host's part of the start: the phone (device id, media), Android starting MainActivity, and the GL
+ * thread (surface, frames). Robolectric is the Android host.
+ */
+public class GameHost {
+	private static ActivityController<MainActivity> controller;
+	private static GL20 gl;
+
+	/** The phone, and Android's onCreate: the billing SDK's init has not answered yet. */
+	public static MainActivity create() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
+		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
+			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
+				return new ShadowMediaPlayer.MediaInfo(1000, 0);
+			}
+		});
+		Purchase.setPaid(false);
+		controller = Robolectric.buildActivity(MainActivity.class).create();
+		return controller.get();
+	}
+
+	/** The rest of the start: resume, the GL surface, and the first frames. */
+	public static MainActivity start() {
+		controller.start().resume().visible();
+		gl = DeviceGL.gl();
+		Gdx.gl = Gdx.gl20 = gl;
+		((AndroidGraphics) controller.get().getGraphics()).onSurfaceChanged((GL10) gl, 480, 800);
+		frames(3);
+		return controller.get();
+	}
+
+	public static MainActivity launch() {
+		create();
+		return start();
+	}
+
+	/** Runs what is posted to the main thread, and n frames of the GL thread. */
+	public static void frames(int n) {
+		for (int i = 0; i < n; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			((AndroidGraphics) controller.get().getGraphics()).onDrawFrame((GL10) gl);
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** A finger taps the actor's centre. */
+	public static void tap(Actor actor) {
+		Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+		GMain.stage.stageToScreenCoordinates(point);
+		GMain.stage.touchDown((int) point.x, (int) point.y, 0, 0);
+		GMain.stage.touchUp((int) point.x, (int) point.y, 0, 0);
+		frames(1);
+	}
+}
