@@ -3,6 +3,7 @@ package com.sg.cyvidex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
@@ -14,6 +15,7 @@ import mm.purchasesdk.Purchase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -22,6 +24,9 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Array;
 import com.sg.cyvidex.device.DeviceGL;
 
 /**
@@ -36,7 +41,7 @@ public class GameHost {
 	public static MainActivity create() {
 		Application app = RuntimeEnvironment.getApplication();
 		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-		shadowOf(app.getSystemService(TelephonyManager.class)).setDeviceId("860000000000001");
+		setDeviceId("860000000000001");
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
 				return new ShadowMediaPlayer.MediaInfo(1000, 0);
@@ -71,6 +76,28 @@ public class GameHost {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
+	public static void setDeviceId(String id) {
+		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(id);
+	}
+
+	/** The title of the dialog shown last. */
+	public static String dialogTitle() {
+		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString();
+	}
+
+	/** The player presses a button (DialogInterface.BUTTON_POSITIVE or _NEGATIVE) of the dialog shown last. */
+	public static void press(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		frames(1);
+	}
+
+	/** The purchase dialog of index i comes up, and the player presses "购买". */
+	public static void buy(int i) {
+		MainActivity.sendMessage(i);
+		frames(1);
+		press(AlertDialog.BUTTON_POSITIVE);
+	}
+
 	/** A finger taps the actor's centre. */
 	public static void tap(Actor actor) {
 		Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
@@ -78,5 +105,22 @@ public class GameHost {
 		GMain.stage.touchDown((int) point.x, (int) point.y, 0, 0);
 		GMain.stage.touchUp((int) point.x, (int) point.y, 0, 0);
 		frames(1);
+	}
+
+	/** The buttons with this word on the stage, in the order they were added. */
+	public static Array<TextButton> buttons(String text) {
+		Array<TextButton> found = new Array<TextButton>();
+		find(GMain.stage.getRoot(), text, found);
+		return found;
+	}
+
+	private static void find(Group group, String text, Array<TextButton> found) {
+		for (Actor actor : group.getChildren()) {
+			if (actor instanceof TextButton && ((TextButton) actor).getText().toString().equals(text)) {
+				found.add((TextButton) actor);
+			} else if (actor instanceof Group) {
+				find((Group) actor, text, found);
+			}
+		}
 	}
 }

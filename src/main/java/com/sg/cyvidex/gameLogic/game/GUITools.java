@@ -2,6 +2,7 @@ package com.sg.cyvidex.gameLogic.game;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -25,6 +26,7 @@ public class GUITools {
 	/** 游戏中的提示，约两秒后淡出 */
 	public static void drawTishi(String text, byte type) {
 		Group tishi = new Group();
+		tishi.setTouchable(Touchable.disabled);
 		Image panel = GMain.getImage("panel.png");
 		panel.setColor(TISHI_COLOR[type - 1]);
 		Label label = GMain.getLabel(text);
