@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import com.sg.cyvidex.core.util.GMessage;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.sg.cyvidex.gameLogic.game.GPlayData;
 import com.sg.cyvidex.gameLogic.scene.GMagicalPlane;
 import com.sg.cyvidex.gameLogic.scene.GMenu;
@@ -115,5 +115,19 @@ public class BuyTest {
 		assertEquals(3, GPlayData.getLife());
 		assertEquals(50000, GPlayData.getCrystal());
 		assertFalse(GPlayUI.gShapeMask.isVisible());
+	}
+
+	@Test
+	public void failedGiftPackInBattleCountsThePausePanelAway() {
+		GameHost.tap(GameHost.buttons("START").first());
+		GameHost.tap(GameHost.buttons("PAUSE").first());
+		Group pause = GPlayUI.pauseGroup;
+		GameHost.buy(13);
+		for (int frame = 0; frame < 45; frame++) {
+			assertTrue("counted down for 3 s", pause.isVisible() || frame > 30);
+			GMain.stage.act(0.1f);
+		}
+		assertFalse(pause.isVisible());
+		assertNull(GPlayUI.pauseGroup);
 	}
 }
