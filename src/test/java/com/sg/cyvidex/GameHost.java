@@ -2,9 +2,7 @@ package com.sg.cyvidex;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -39,8 +37,6 @@ public class GameHost {
 
 	/** The phone, and Android's onCreate: the billing SDK's init has not answered yet. */
 	public static MainActivity create() {
-		Application app = RuntimeEnvironment.getApplication();
-		shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
 		setDeviceId("860000000000001");
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
