@@ -36,7 +36,7 @@ public class GameHost {
 	private static GL20 gl;
 
 	/** The phone, and Android's onCreate: the billing SDK's init has not answered yet. */
-	public static MainActivity create() {
+	public static void create() {
 		setDeviceId("860000000000001");
 		ShadowMediaPlayer.setMediaInfoProvider(new ShadowMediaPlayer.MediaInfoProvider() {
 			public ShadowMediaPlayer.MediaInfo get(DataSource source) {
@@ -45,22 +45,20 @@ public class GameHost {
 		});
 		Purchase.setPaid(false);
 		controller = Robolectric.buildActivity(MainActivity.class).create();
-		return controller.get();
 	}
 
 	/** The rest of the start: resume, the GL surface, and the first frames. */
-	public static MainActivity start() {
+	public static void start() {
 		controller.start().resume().visible();
 		gl = DeviceGL.gl();
 		Gdx.gl = Gdx.gl20 = gl;
 		((AndroidGraphics) controller.get().getGraphics()).onSurfaceChanged((GL10) gl, 480, 800);
 		frames(3);
-		return controller.get();
 	}
 
-	public static MainActivity launch() {
+	public static void launch() {
 		create();
-		return start();
+		start();
 	}
 
 	/** Runs what is posted to the main thread, and n frames of the GL thread. */
