@@ -93,7 +93,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 		4.0f, 2.0f, 4.f, 10.f, 8.f, 2.f, 4.f, 8, 0.1f};//19-27
 
 	private static boolean isClickBlack = true;
-	private static handler_key diloghandler = new handler_key(); // 提示框逻辑主机
+	private static DialogHandler dialogHandler = new DialogHandler(); // 提示框逻辑主机
 	private static int simId = -1;
 
 	public static CMMSDK mmsdk = new CMMSDK();
@@ -159,7 +159,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 	public static void getDialog(int i, String contain) {
 	}
 	/** 弹出一个dialog */
-	private static class handler_key extends Handler {
+	private static class DialogHandler extends Handler {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
@@ -187,7 +187,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 	}
 
 	public static void getDialog(int i) {
-		diloghandler.sendMessage(diloghandler.obtainMessage(i));
+		dialogHandler.sendMessage(dialogHandler.obtainMessage(i));
 	}
 
 	public static void exitDialog() {
