@@ -104,7 +104,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 	public void onBackPressed() {
 	}
 
-	public static void Toast() {
+	public static void showToast() {
 		if (toast != null) {
 			toast.cancel();
 			toast = null;
@@ -179,7 +179,7 @@ public class MainActivity extends AndroidApplication implements PayInterface {
 				MainActivity.exitDialog(); // 退出对话框
 				break;
 			case 5:
-				Toast();
+				showToast();
 				break;
 			}
 			super.handleMessage(msg);
