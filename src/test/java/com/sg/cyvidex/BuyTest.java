@@ -5,15 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
-
 import mm.purchasesdk.Purchase;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -31,10 +28,6 @@ public class BuyTest {
 		GameHost.launch();
 	}
 
-	private static SharedPreferences record() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("record0", 0);
-	}
-
 	@Test
 	public void unpaidPurchaseFailsAndPaidGemPackIsGrantedShownAndSaved() {
 		GameHost.buy(20);
@@ -45,7 +38,7 @@ public class BuyTest {
 		GameHost.buy(20);
 		assertEquals("获得宝石50000", ShadowToast.getTextOfLatestToast());
 		assertEquals("50000", GMenu.labelCrystal.getText().toString());
-		assertEquals(50000, record().getInt("crystal", 0));
+		assertEquals(50000, GameHost.record().getInt("crystal", 0));
 		assertEquals(2, GMain.dialog.getEventCount(MainActivity.BUY_NAME[20]));
 	}
 
@@ -90,8 +83,8 @@ public class BuyTest {
 		GameHost.tap(GMenu.tiangongButton);
 		GameHost.press(android.app.AlertDialog.BUTTON_POSITIVE);
 		assertFalse(GMenu.tiangongButton.isVisible());
-		assertTrue(record().getBoolean("buyed19", false));
-		assertFalse(record().getBoolean("locked2", true));
+		assertTrue(GameHost.record().getBoolean("buyed19", false));
+		assertFalse(GameHost.record().getBoolean("locked2", true));
 
 		GameHost.tap(GameHost.buttons("UPGRADE").first());
 		GameHost.tap(GameHost.buttons("MAX").get(2));

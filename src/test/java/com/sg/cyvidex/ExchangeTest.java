@@ -6,7 +6,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import com.sg.cyvidex.gameLogic.game.GPlayData;
@@ -29,7 +28,7 @@ public class ExchangeTest {
 		assertEquals(1, GPlayData.getShield());
 		assertEquals("5000", GMenu.labelCrystal.getText().toString());
 		assertEquals("获得护盾X1", ShadowToast.getTextOfLatestToast());
-		assertEquals(5000, RuntimeEnvironment.getApplication().getSharedPreferences("record0", 0).getInt("crystal", 0));
+		assertEquals(5000, GameHost.record().getInt("crystal", 0));
 	}
 
 	@Test

@@ -3,6 +3,7 @@ package com.sg.cyvidex;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
@@ -72,6 +73,11 @@ public class GameHost {
 
 	public static void setDeviceId(String id) {
 		shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setDeviceId(id);
+	}
+
+	/** Record 0, the player's data that GRecord keeps. */
+	public static SharedPreferences record() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences("record0", 0);
 	}
 
 	/** The title of the dialog shown last. */

@@ -9,7 +9,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -54,6 +53,6 @@ public class ReviveTest {
 		GPlayData.setCrystal(777);
 		GameHost.press(AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(1, GMain.screenId);
-		assertEquals(777, RuntimeEnvironment.getApplication().getSharedPreferences("record0", 0).getInt("crystal", 0));
+		assertEquals(777, GameHost.record().getInt("crystal", 0));
 	}
 }

@@ -12,7 +12,6 @@ import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.sg.cyvidex.gameLogic.scene.GMenu;
@@ -22,7 +21,7 @@ public class StartTest {
 
 	@Test
 	public void startsThroughTheBillingInitToTheMenuWithTheSavedCrystals() {
-		RuntimeEnvironment.getApplication().getSharedPreferences("record0", 0).edit().putInt("crystal", 1234).commit();
+		GameHost.record().edit().putInt("crystal", 1234).commit();
 		GameHost.create();
 		Dialog wait = ShadowDialog.getLatestDialog();
 		assertTrue(wait instanceof ProgressDialog);
